@@ -1,0 +1,25 @@
+package net.mcreator.masked.procedures;
+
+import net.mcreator.masked.entity.MaskedBehindEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SimpleWaterloggedBlock;
+
+public class DespawningInSolidBlock6Procedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		// A null entity returns with no effect.
+		if (entity == null)
+			return;
+		// Removes the entity only when all of these hold: it is a MaskedBehindEntity, the block
+		// state at its position passes m_60815_, that block is Blocks.f_50125_ or not a
+		// SimpleWaterloggedBlock, and m_5776_ on its level is false.
+		if (entity instanceof MaskedBehindEntity && world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60815_()
+				&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60734_() == Blocks.f_50125_
+						|| !(world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60734_() instanceof SimpleWaterloggedBlock))
+				&& !entity.f_19853_.m_5776_()) {
+			entity.m_146870_();
+		}
+	}
+}
