@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import net.mcreator.masked.configuration.SpawningConfigConfiguration;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.FogRenderer;
 import net.minecraft.client.renderer.LightTexture;
@@ -66,7 +67,7 @@ public class MaskedDecayFogEffect {
 
             // Only the first match is used, so with several entities in range, distance and
             // visibility follow whichever the query returns first.
-            if (!entities.isEmpty()) {
+            if (!entities.isEmpty() && SpawningConfigConfiguration.REDFOGENABLED.get()) {
                 Entity entity = entities.get(0);
                 lastEntityPosition = entity.m_20182_();
                 

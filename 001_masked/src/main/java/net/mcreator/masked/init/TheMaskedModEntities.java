@@ -4,13 +4,17 @@ import net.mcreator.masked.entity.DeadBodyEntity;
 import net.mcreator.masked.entity.FootstepsEntity;
 import net.mcreator.masked.entity.GreyHeartEntity;
 import net.mcreator.masked.entity.HangingBodyEntity;
+import net.mcreator.masked.entity.MaskedAngryEntity;
 import net.mcreator.masked.entity.MaskedBehindEntity;
 import net.mcreator.masked.entity.MaskedChaseEntity;
 import net.mcreator.masked.entity.MaskedDecayEntity;
+import net.mcreator.masked.entity.MaskedDistortedEntity;
 import net.mcreator.masked.entity.MaskedGrabEntity;
 import net.mcreator.masked.entity.MaskedIntruderEntity;
 import net.mcreator.masked.entity.MaskedJumpscareEntity;
+import net.mcreator.masked.entity.MaskedMimicEntity;
 import net.mcreator.masked.entity.MaskedRunningEntity;
+import net.mcreator.masked.entity.MaskedScreechingEntity;
 import net.mcreator.masked.entity.MaskedShadowEntity;
 import net.mcreator.masked.entity.MaskedSleepingEntity;
 import net.mcreator.masked.entity.MaskedStalkingEntity;
@@ -117,6 +121,19 @@ public class TheMaskedModEntities {
 			EntityType.Builder.<MaskedShadowEntity>m_20704_(MaskedShadowEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(120).setUpdateInterval(3).setCustomClientFactory(MaskedShadowEntity::new).m_20719_()
 					.m_20699_(0.6f, 0.9f));
 
+	public static final RegistryObject<EntityType<MaskedScreechingEntity>> MASKED_SCREECHING = register("masked_screeching",
+			EntityType.Builder.<MaskedScreechingEntity>m_20704_(MaskedScreechingEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(120).setUpdateInterval(3).setCustomClientFactory(MaskedScreechingEntity::new)
+					.m_20719_().m_20699_(0.6f, 0.9f));
+	public static final RegistryObject<EntityType<MaskedAngryEntity>> MASKED_ANGRY = register("masked_angry",
+			EntityType.Builder.<MaskedAngryEntity>m_20704_(MaskedAngryEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(120).setUpdateInterval(3).setCustomClientFactory(MaskedAngryEntity::new).m_20719_()
+					.m_20699_(0.6f, 0.9f));
+	public static final RegistryObject<EntityType<MaskedDistortedEntity>> MASKED_DISTORTED = register("masked_distorted",
+			EntityType.Builder.<MaskedDistortedEntity>m_20704_(MaskedDistortedEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(120).setUpdateInterval(3).setCustomClientFactory(MaskedDistortedEntity::new)
+					.m_20719_().m_20699_(0.6f, 0.9f));
+	public static final RegistryObject<EntityType<MaskedMimicEntity>> MASKED_MIMIC = register("masked_mimic",
+			EntityType.Builder.<MaskedMimicEntity>m_20704_(MaskedMimicEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(120).setUpdateInterval(3).setCustomClientFactory(MaskedMimicEntity::new).m_20719_()
+					.m_20699_(0.6f, 0.9f));
+
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		// The supplier defers building each type until the entity-type registry fires. It passes
 		// the same registryname to the builder, so the built type and its registry id always share
@@ -151,6 +168,10 @@ public class TheMaskedModEntities {
 			MaskedGrabEntity.init();
 			SpikeWallEntity.init();
 			MaskedShadowEntity.init();
+			MaskedScreechingEntity.init();
+			MaskedAngryEntity.init();
+			MaskedDistortedEntity.init();
+			MaskedMimicEntity.init();
 		});
 	}
 
@@ -181,5 +202,9 @@ public class TheMaskedModEntities {
 		event.put(MASKED_GRAB.get(), MaskedGrabEntity.createAttributes().m_22265_());
 		event.put(SPIKE_WALL.get(), SpikeWallEntity.createAttributes().m_22265_());
 		event.put(MASKED_SHADOW.get(), MaskedShadowEntity.createAttributes().m_22265_());
+		event.put(MASKED_SCREECHING.get(), MaskedScreechingEntity.createAttributes().m_22265_());
+		event.put(MASKED_ANGRY.get(), MaskedAngryEntity.createAttributes().m_22265_());
+		event.put(MASKED_DISTORTED.get(), MaskedDistortedEntity.createAttributes().m_22265_());
+		event.put(MASKED_MIMIC.get(), MaskedMimicEntity.createAttributes().m_22265_());
 	}
 }

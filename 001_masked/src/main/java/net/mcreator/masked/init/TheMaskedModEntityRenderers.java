@@ -4,13 +4,17 @@ import net.mcreator.masked.client.renderer.DeadBodyRenderer;
 import net.mcreator.masked.client.renderer.FootstepsRenderer;
 import net.mcreator.masked.client.renderer.GreyHeartRenderer;
 import net.mcreator.masked.client.renderer.HangingBodyRenderer;
+import net.mcreator.masked.client.renderer.MaskedAngryRenderer;
 import net.mcreator.masked.client.renderer.MaskedBehindRenderer;
 import net.mcreator.masked.client.renderer.MaskedChaseRenderer;
 import net.mcreator.masked.client.renderer.MaskedDecayRenderer;
+import net.mcreator.masked.client.renderer.MaskedDistortedRenderer;
 import net.mcreator.masked.client.renderer.MaskedGrabRenderer;
 import net.mcreator.masked.client.renderer.MaskedIntruderRenderer;
 import net.mcreator.masked.client.renderer.MaskedJumpscareRenderer;
+import net.mcreator.masked.client.renderer.MaskedMimicRenderer;
 import net.mcreator.masked.client.renderer.MaskedRunningRenderer;
+import net.mcreator.masked.client.renderer.MaskedScreechingRenderer;
 import net.mcreator.masked.client.renderer.MaskedShadowRenderer;
 import net.mcreator.masked.client.renderer.MaskedSleepingRenderer;
 import net.mcreator.masked.client.renderer.MaskedStalkingRenderer;
@@ -56,5 +60,9 @@ public class TheMaskedModEntityRenderers {
 		// get() is safe inside this event because entity types are registered before renderers are
 		// requested. Calling it earlier, such as in a static initializer, would fail.
 		event.registerEntityRenderer(TheMaskedModEntities.MASKED_SHADOW.get(), MaskedShadowRenderer::new);
+		event.registerEntityRenderer(TheMaskedModEntities.MASKED_SCREECHING.get(), MaskedScreechingRenderer::new);
+		event.registerEntityRenderer(TheMaskedModEntities.MASKED_ANGRY.get(), MaskedAngryRenderer::new);
+		event.registerEntityRenderer(TheMaskedModEntities.MASKED_DISTORTED.get(), MaskedDistortedRenderer::new);
+		event.registerEntityRenderer(TheMaskedModEntities.MASKED_MIMIC.get(), MaskedMimicRenderer::new);
 	}
 }

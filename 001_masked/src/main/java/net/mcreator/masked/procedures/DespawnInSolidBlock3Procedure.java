@@ -7,6 +7,7 @@ import net.mcreator.masked.entity.MaskedBehindEntity;
 import net.mcreator.masked.entity.MaskedChaseEntity;
 import net.mcreator.masked.entity.MaskedDecayEntity;
 import net.mcreator.masked.entity.MaskedIntruderEntity;
+import net.mcreator.masked.entity.MaskedJumpscareEntity;
 import net.mcreator.masked.entity.MaskedRunningEntity;
 import net.mcreator.masked.entity.MaskedShadowEntity;
 import net.mcreator.masked.entity.MaskedSleepingEntity;
@@ -45,7 +46,7 @@ public class DespawnInSolidBlock3Procedure {
 		// waterloggable block, before the join is refused.
 		if (((entity instanceof FootstepsEntity || entity instanceof MaskedChaseEntity || entity instanceof MaskedBehindEntity || entity instanceof MaskedDecayEntity
 				|| entity instanceof MaskedRunningEntity || entity instanceof MaskedStalkingEntity || entity instanceof MaskedIntruderEntity || entity instanceof MaskedSleepingEntity
-				|| entity instanceof MaskedTurnAroundEntity || entity instanceof MaskedShadowEntity)
+				|| entity instanceof MaskedTurnAroundEntity || entity instanceof MaskedShadowEntity || entity instanceof MaskedJumpscareEntity)
 				&& world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60815_() && (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))
 						.m_60734_() != Blocks.f_50125_ && !(world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60734_() instanceof SimpleWaterloggedBlock)))) {
 			if (event != null && event.isCancelable()) {

@@ -1,5 +1,6 @@
 package net.mcreator.masked.procedures;
 
+import net.mcreator.masked.configuration.SpawningConfigConfiguration;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -22,7 +23,7 @@ public class MaskedDecayOnInitialEntitySpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (world instanceof ServerLevel _level) {
+		if (world instanceof ServerLevel _level && SpawningConfigConfiguration.NIGHTTIMEANDRAINENABLEDONDECAYSPAWN.get()) {
 			// Both commands run with permission level 4 from the spawn position, without a player.
 			// Weather and the title apply to the whole server, not just nearby players.
 			_level.m_7654_().m_129892_().m_230957_(
@@ -39,9 +40,9 @@ public class MaskedDecayOnInitialEntitySpawnProcedure {
 			if (!_level.m_5776_()) {
 				// On the server the null player means no one is left out, so all nearby clients
 				// hear it. On the client it plays only locally.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_masked:suffer")), SoundSource.MASTER, 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_masked:decay_spawning_sfx")), SoundSource.MASTER, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_masked:suffer")), SoundSource.MASTER, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_masked:decay_spawning_sfx")), SoundSource.MASTER, 1, 1, false);
 			}
 		}
 		if (world instanceof Level _level) {

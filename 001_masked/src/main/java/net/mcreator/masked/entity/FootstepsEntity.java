@@ -1,0 +1,40 @@
+package net.mcreator.masked.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.masked.init.TheMaskedModEntities;
+import net.mcreator.masked.procedures.DespawningInSolidBlock7Procedure;
+import net.mcreator.masked.procedures.FootstepsOnEntityTickUpdateProcedure;
+import net.mcreator.masked.procedures.FootstepsOnInitialEntitySpawnProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.PlayMessages;
+
+public class FootstepsEntity extends AbstractMaskedEntity {
+	public FootstepsEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TheMaskedModEntities.FOOTSTEPS.get(), world);
+	}
+
+	public FootstepsEntity(EntityType<FootstepsEntity> type, Level world) {
+		super(type, world, "uglymasked");
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		FootstepsOnInitialEntitySpawnProcedure.execute(world, this);
+		return retval;
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		DespawningInSolidBlock7Procedure.execute(this.m_9236_(), this);
+		FootstepsOnEntityTickUpdateProcedure.execute(this.m_9236_(), this);
+	}
+}

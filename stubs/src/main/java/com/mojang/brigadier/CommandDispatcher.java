@@ -1,0 +1,26 @@
+// Stand-in for Brigadier's CommandDispatcher: finds a line's command by its first word and runs it
+// when the source may.
+package com.mojang.brigadier;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class CommandDispatcher<S> {
+	private final Map<String, LiteralArgumentBuilder<S>> commands = new LinkedHashMap<>();
+
+	public LiteralArgumentBuilder<S> register(LiteralArgumentBuilder<S> command) {
+		commands.put(command.getLiteral(), command);
+		return command;
+	}
+
+	public int execute(String input, S source) throws CommandSyntaxException {
+		LiteralArgumentBuilder<S> command = commands.get(input.split(" ", 2)[0]);
+		if (command == null || command.getCommand() == null || !command.getRequirement().test(source))
+			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+		return command.getCommand().run(new CommandContext<>(source, input));
+	}
+}

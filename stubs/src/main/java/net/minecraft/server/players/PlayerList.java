@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's PlayerList: the players online, and chat to all of them.
+package net.minecraft.server.players;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import host.Host;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+
+public class PlayerList {
+	private final List<ServerPlayer> players = new ArrayList<>();
+
+	public List<ServerPlayer> getPlayers() {
+		return players;
+	}
+
+	public void broadcastSystemMessage(Component message, boolean overlay) {
+		Host.print("chat", message.getString());
+	}
+}

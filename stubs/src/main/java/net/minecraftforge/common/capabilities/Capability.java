@@ -1,0 +1,19 @@
+// Stand-in for Forge's Capability: a named kind of data that objects may carry.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+	Class<T> type;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean isRegistered() {
+		return type != null;
+	}
+}
