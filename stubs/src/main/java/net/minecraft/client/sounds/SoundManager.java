@@ -24,7 +24,7 @@ public class SoundManager {
 	public void m_120386_(ResourceLocation id, SoundSource source) {
 		List<Playing> stopped = playing.stream().filter(p -> p.source == source && (id == null || id.equals(p.sound.getLocation()))).collect(Collectors.toList());
 		playing.removeAll(stopped);
-		Host.print("sound", "stopped " + source.name().toLowerCase() + ": " + stopped.stream().map(p -> p.sound.getLocation().toString()).collect(Collectors.joining(", ")));
+		Host.print("sound", "stopped " + source.name().toLowerCase() + ": " + (stopped.isEmpty() ? "nothing" : stopped.stream().map(p -> p.sound.getLocation().toString()).collect(Collectors.joining(", "))));
 	}
 
 	public List<String> getPlaying() {
