@@ -172,7 +172,7 @@ public class Console {
 		StringBuilder out = new StringBuilder();
 		for (Capability<?> capability : CapabilityManager.getAll()) {
 			Object value = entity.getCapability(capability, null).orElse(null);
-			if (value == null)
+			if (value == null || !capability.isRegistered())
 				continue;
 			for (Field field : value.getClass().getFields()) {
 				try {

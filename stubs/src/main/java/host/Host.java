@@ -64,10 +64,6 @@ public class Host {
 		newWorld();
 	}
 
-	public static MinecraftServer server() {
-		return server;
-	}
-
 	public static ServerLevel level() {
 		return server.overworld();
 	}

@@ -55,10 +55,6 @@ public class CommandSourceStack {
 		return permission >= level;
 	}
 
-	public ServerLevel getLevel() {
-		return level;
-	}
-
 	public void sendSuccess(Supplier<Component> message, boolean broadcast) {
 		if (!silent)
 			Host.print("feedback", message.get().getString());

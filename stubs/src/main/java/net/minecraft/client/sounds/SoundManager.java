@@ -27,10 +27,6 @@ public class SoundManager {
 		Host.print("sound", "stopped " + source.name().toLowerCase() + ": " + (stopped.isEmpty() ? "nothing" : stopped.stream().map(p -> p.sound.getLocation().toString()).collect(Collectors.joining(", "))));
 	}
 
-	public List<String> getPlaying() {
-		return playing.stream().map(p -> p.sound.getLocation().toString()).collect(Collectors.toList());
-	}
-
 	private record Playing(SoundEvent sound, SoundSource source) {
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Entity: position, motion, rotation, synced data and capabilities. A
-// tick runs baseTick, then the AI, then adds the motion to the position.
+// tick runs baseTick, then the AI, then adds the motion to the position; friction then slows it.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -248,10 +248,6 @@ public abstract class Entity implements ICapabilityProvider {
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
-		return capabilities;
 	}
 
 	public void tick() {

@@ -8,21 +8,15 @@ import net.minecraft.world.level.Level;
 
 public class UseOnContext {
 	private final Player player;
-	private final InteractionHand hand;
 	private final BlockPos pos;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockPos pos) {
 		this.player = player;
-		this.hand = hand;
 		this.pos = pos;
 	}
 
 	public Level getLevel() {
 		return player.m_9236_();
-	}
-
-	public Player getPlayer() {
-		return player;
 	}
 
 	public BlockPos getClickedPos() {

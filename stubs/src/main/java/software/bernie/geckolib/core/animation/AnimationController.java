@@ -29,10 +29,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return state == PlayState.CONTINUE ? animation : null;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@FunctionalInterface
 	public interface AnimationStateHandler<A extends GeoAnimatable> {
 		PlayState handle(AnimationState<A> state);
