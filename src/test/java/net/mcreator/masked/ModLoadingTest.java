@@ -32,7 +32,9 @@ class ModLoadingTest extends HostTestBase {
 		assertEquals(5, ours(ForgeRegistries.PARTICLE_TYPES));
 		assertEquals(25, ours(ForgeRegistries.ITEMS));
 		assertEquals(1, ours(ForgeRegistries.CREATIVE_MODE_TABS));
-		assertTrue(Host.player().m_6084_());
+		run("entities", "player");
+		assertEquals(1, printed("feedback", "minecraft:player #" + Host.player().getId() + " at 0.50 64.00 0.50").size() - 1);
+		assertEquals(1, printed("feedback", "variables intruderCooldown=0.0", "on the client intruderCooldown=0.0").size());
 
 		Path file = Loader.CONFIG_DIR.resolve("spawning_config.toml");
 		String text = Files.readString(file);
