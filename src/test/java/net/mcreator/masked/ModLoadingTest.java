@@ -33,7 +33,7 @@ class ModLoadingTest extends HostTestBase {
 		assertEquals(25, ours(ForgeRegistries.ITEMS));
 		assertEquals(1, ours(ForgeRegistries.CREATIVE_MODE_TABS));
 		run("entities", "player");
-		assertEquals(1, printed("feedback", "minecraft:player #" + Host.player().getId() + " at 0.50 64.00 0.50").size() - 1);
+		assertEquals(2, printed("feedback", "minecraft:player #" + Host.player().getId() + " at 0.50 64.00 0.50").size(), "by entities and by player");
 		assertEquals(1, printed("feedback", "variables intruderCooldown=0.0", "on the client intruderCooldown=0.0").size());
 
 		Path file = Loader.CONFIG_DIR.resolve("spawning_config.toml");
