@@ -183,7 +183,8 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public double m_20275_(double x, double y, double z) {
-		return m_20182_().m_82546_(new Vec3(x, y, z)).m_82526_(m_20182_().m_82546_(new Vec3(x, y, z)));
+		Vec3 offset = m_20182_().m_82546_(new Vec3(x, y, z));
+		return offset.m_82526_(offset);
 	}
 
 	public float m_20270_(Entity other) {

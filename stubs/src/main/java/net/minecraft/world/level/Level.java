@@ -127,8 +127,9 @@ public abstract class Level implements LevelAccessor {
 		Vec3 from = context.getFrom();
 		Vec3 ray = context.getTo().m_82546_(from);
 		double length = ray.m_82553_();
+		Vec3 direction = ray.m_82541_();
 		for (double travelled = 0; travelled <= length; travelled += 0.05) {
-			Vec3 point = from.add(ray.m_82541_().scale(travelled));
+			Vec3 point = from.add(direction.scale(travelled));
 			BlockPos pos = BlockPos.containing(point);
 			if (!m_8055_(pos).m_60795_())
 				return new BlockHitResult(point, pos, false);

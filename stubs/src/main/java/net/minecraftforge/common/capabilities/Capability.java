@@ -1,13 +1,8 @@
-// Stand-in for Forge's Capability: a named kind of data that objects may carry.
+// Stand-in for Forge's Capability: a kind of data that objects may carry, usable once registered.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	private final String name;
 	Class<T> type;
-
-	Capability(String name) {
-		this.name = name;
-	}
 
 	public boolean isRegistered() {
 		return type != null;

@@ -9,12 +9,12 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.getType().replace('$', '.'), Capability::new);
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.getType().replace('$', '.'), n -> new Capability<>());
 	}
 
 	@SuppressWarnings("unchecked")
 	static <T> void register(Class<T> type) {
-		((Capability<T>) CAPABILITIES.computeIfAbsent(type.getName().replace('$', '.'), Capability::new)).type = type;
+		((Capability<T>) CAPABILITIES.computeIfAbsent(type.getName().replace('$', '.'), n -> new Capability<>())).type = type;
 	}
 
 	public static Iterable<Capability<?>> getAll() {
