@@ -11,7 +11,7 @@ import net.mcreator.masked.entity.MaskedStalkingEntity;
 
 class DespawnInSolidBlockTest extends HostTestBase {
 	@Test
-	void aMaskedEntityInStoneIsRefusedOrRemovedButOneInASlabIsKept() {
+	void aMaskedEntityInStoneIsRefusedOrRemovedButOneInASlabOrTheExemptBlockIsKept() {
 		run("summon the_masked:masked_stalking 0 60 0", "summon the_masked:masked_jumpscare 0 60 0");
 		assertEquals(2, printed("join-cancelled").size());
 		assertTrue(all(MaskedStalkingEntity.class).isEmpty());
@@ -21,6 +21,8 @@ class DespawnInSolidBlockTest extends HostTestBase {
 
 		run("setblock 10 64 10 slab", "summon the_masked:masked_stalking 10 64 10", "tick");
 		assertTrue(only(MaskedStalkingEntity.class).m_6084_());
+		run("setblock 12 64 12 f_50125_", "summon the_masked:masked_stalking 12 64 12", "tick");
+		assertEquals(2, all(MaskedStalkingEntity.class).size());
 	}
 
 	@Test

@@ -17,6 +17,8 @@ import net.mcreator.masked.entity.MaskedDecayEntity;
 import net.mcreator.masked.entity.MaskedDistortedEntity;
 import net.mcreator.masked.entity.MaskedShadowEntity;
 import net.mcreator.masked.entity.MaskedStalkingEntity;
+import net.mcreator.masked.procedures.GoAtTargetProcedure;
+import net.mcreator.masked.procedures.MaskedStalkingGoTowardsPlayerProcedure;
 import net.minecraft.world.effect.MobEffects;
 
 class EntityBehaviourTest extends HostTestBase {
@@ -59,7 +61,12 @@ class EntityBehaviourTest extends HostTestBase {
 
 	@Test
 	void theStalkingAndTheChaseComeAtThePlayerAndTheAngryOneTargetsIt() {
-		run("summon the_masked:masked_stalking 0.5 64 8", "summon the_masked:masked_chase 8 64 0.5", "summon the_masked:masked_angry -8 64 0.5", "tick 10");
+		run("summon the_masked:masked_stalking 0.5 64 8", "summon the_masked:masked_chase 8 64 0.5", "summon the_masked:masked_angry -8 64 0.5");
+		// With no target yet, their moves leave them standing.
+		MaskedStalkingGoTowardsPlayerProcedure.execute(only(MaskedStalkingEntity.class));
+		GoAtTargetProcedure.execute(only(MaskedChaseEntity.class));
+		assertEquals(0, only(MaskedStalkingEntity.class).m_20184_().f_82481_ + only(MaskedChaseEntity.class).m_20184_().f_82479_);
+		run("tick 10");
 		assertEquals(Host.player(), only(MaskedStalkingEntity.class).m_5448_());
 		assertTrue(only(MaskedStalkingEntity.class).m_20189_() < 7.5);
 		assertTrue(only(MaskedChaseEntity.class).m_20185_() < 7);

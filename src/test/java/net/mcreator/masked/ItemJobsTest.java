@@ -37,9 +37,10 @@ class ItemJobsTest extends HostTestBase {
 
 	@Test
 	void theHighlighterTurnsToTheHeartItFindsAndMakesItGlow() {
-		run("summon the_masked:grey_heart 0 64 0", "give @p the_masked:heart_highlighter_device", "tick");
+		run("summon the_masked:grey_heart 0 64 0", "summon the_masked:red_heart 0 64 0", "give @p the_masked:heart_highlighter_device", "tick");
 		assertEquals("the_masked:grey_heart_highlighter_device", held());
 		run("tick");
+		assertEquals("the_masked:grey_heart_highlighter_device", held());
 		GreyHeartEntity grey = only(GreyHeartEntity.class);
 		assertTrue(grey.hasEffect(MobEffects.f_19619_));
 

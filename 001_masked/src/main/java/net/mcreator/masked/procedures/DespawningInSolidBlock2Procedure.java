@@ -12,10 +12,10 @@ public class DespawningInSolidBlock2Procedure {
 		if (entity == null)
 			return;
 		// Server side only, and only for this entity type: removed when the block state at its
-		// floored position passes m_60815_ and is Blocks.f_50125_ or not a SimpleWaterloggedBlock.
+		// floored position passes m_60815_ and is neither Blocks.f_50125_ nor a SimpleWaterloggedBlock.
 		if (entity instanceof MaskedRunningEntity && (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60815_()
-				&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60734_() == Blocks.f_50125_
-				|| !(world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60734_() instanceof SimpleWaterloggedBlock)))
+				&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60734_() != Blocks.f_50125_
+				&& !(world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60734_() instanceof SimpleWaterloggedBlock)))
 				&& !entity.m_9236_().m_5776_())
 			entity.m_146870_();
 	}

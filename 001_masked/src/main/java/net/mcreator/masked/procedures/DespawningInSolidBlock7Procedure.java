@@ -13,11 +13,11 @@ public class DespawningInSolidBlock7Procedure {
 		if (entity == null)
 			return;
 		// Removes the entity only when all of these hold: it is a FootstepsEntity, the block state
-		// at its position passes m_60815_, that block is Blocks.f_50125_ or not a
+		// at its position passes m_60815_, that block is neither Blocks.f_50125_ nor a
 		// SimpleWaterloggedBlock, and m_5776_ on its level is false.
 		if (entity instanceof FootstepsEntity && world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60815_()
-				&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60734_() == Blocks.f_50125_
-						|| !(world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60734_() instanceof SimpleWaterloggedBlock))
+				&& (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60734_() != Blocks.f_50125_
+						&& !(world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).m_60734_() instanceof SimpleWaterloggedBlock))
 				&& !entity.f_19853_.m_5776_()) {
 			entity.m_146870_();
 		}

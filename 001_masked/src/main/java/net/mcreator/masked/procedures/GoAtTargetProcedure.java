@@ -9,10 +9,9 @@ import net.minecraft.world.phys.Vec3;
  */
 public class GoAtTargetProcedure {
 	public static void execute(Entity entity) {
-		if (entity == null)
+		// A null entity, a non-Mob entity or a Mob with no target returns with no effect.
+		if (entity == null || !(entity instanceof Mob _mob) || _mob.m_5448_() == null)
 			return;
-		// A non-Mob entity or a Mob with no target makes the target null, and reading its position
-		// throws.
 		if (entity.m_20185_() < (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_()) {
 			entity.m_20256_(new Vec3(0.2, entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_()));
 		} else if (entity.m_20185_() > (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_()) {

@@ -3,6 +3,7 @@ package net.mcreator.masked.procedures;
 import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -77,8 +78,8 @@ public class HeartHighlighterProcedure {
                             livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 5, 0, false, false));
                         }
 
-                        // Switch to red highlighter if red heart is also found
-                        if (redHeartFound) {
+                        // Switch to red highlighter if only a red heart is found
+                        if (redHeartFound && !greyHeartFound) {
                             switchToDevice(player, mainHand, "the_masked:red_heart_highlighter_device");
                         }
                     } else if ("the_masked:red_heart_highlighter_device".equals(mainHandItemId)) {
@@ -173,7 +174,7 @@ public class HeartHighlighterProcedure {
         }
 
         // Replace the item in the player's main hand
-        player.m_21008_(player.m_7655_(), newItem);
+        player.m_21008_(InteractionHand.MAIN_HAND, newItem);
     }
 
     /**

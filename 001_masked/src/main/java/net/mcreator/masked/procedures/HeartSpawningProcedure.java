@@ -36,13 +36,13 @@ public class HeartSpawningProcedure {
 	private static final boolean IS_1201_OR_ABOVE = checkMinecraftVersion();
 	
 	private static boolean checkMinecraftVersion() {
-		// Try to detect version by checking for new API classes
+		// Try to detect version by checking for the new API method
 		try {
-			// Only the presence of this nested class is tested, so the flag is true exactly when
-			// the class can be loaded.
-			Class.forName("net.minecraft.world.entity.player.Player$SpawnReason");
+			// Only the presence of the level() accessor is tested, so the flag is true exactly when
+			// entities have it.
+			Entity.class.getMethod("level");
 			return true; // 1.20.1+
-		} catch (ClassNotFoundException e) {
+		} catch (NoSuchMethodException e) {
 			return false; // 1.19.x
 		}
 	}

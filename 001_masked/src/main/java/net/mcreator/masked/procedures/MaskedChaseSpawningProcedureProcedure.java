@@ -15,6 +15,7 @@ import net.mcreator.masked.entity.MaskedTurnAroundEntity;
 import net.mcreator.masked.init.TheMaskedModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.animal.IronGolem;
@@ -75,7 +76,7 @@ public class MaskedChaseSpawningProcedureProcedure {
 				// m_20154_ vector. For example, x = 0.5 gives 20 blocks. The y comes from the
 				// heightmap column at that point, ignoring leaves, so the mob lands on the
 				// surface.
-				Entity entityToSpawn = TheMaskedModEntities.MASKED_CHASE.get().m_262496_(_level, BlockPos.m_274561_(x - entity.m_20154_().f_82479_ * 40, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - entity.m_20154_().f_82479_ * 40), (int) (z - entity.m_20154_().f_82481_ * 40)),
+				Entity entityToSpawn = TheMaskedModEntities.MASKED_CHASE.get().m_262496_(_level, BlockPos.m_274561_(x - entity.m_20154_().f_82479_ * 40, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x - entity.m_20154_().f_82479_ * 40), Mth.m_14107_(z - entity.m_20154_().f_82481_ * 40)),
 								z - entity.m_20154_().f_82481_ * 40),
 						MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {

@@ -98,28 +98,28 @@ public class MaskedRunningSpawningProcedureProcedure {
 				if (entity.m_6350_() == Direction.NORTH) {
 					if (world instanceof ServerLevel _level) {
 						// The y is the heightmap surface at the offset column, ignoring leaves.
-						Entity entityToSpawn = TheMaskedModEntities.MASKED_RUNNING.get().m_262496_(_level, BlockPos.m_274561_(x - 4, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 4), (int) (z - 2)), z - 2), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = TheMaskedModEntities.MASKED_RUNNING.get().m_262496_(_level, BlockPos.m_274561_(x - 4, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x - 4), Mth.m_14107_(z - 2)), z - 2), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
 					}
 				} else if (entity.m_6350_() == Direction.SOUTH) {
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = TheMaskedModEntities.MASKED_RUNNING.get().m_262496_(_level, BlockPos.m_274561_(x + 4, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 4), (int) (z + 2)), z + 2), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = TheMaskedModEntities.MASKED_RUNNING.get().m_262496_(_level, BlockPos.m_274561_(x + 4, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x + 4), Mth.m_14107_(z + 2)), z + 2), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
 					}
 				} else if (entity.m_6350_() == Direction.WEST) {
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = TheMaskedModEntities.MASKED_RUNNING.get().m_262496_(_level, BlockPos.m_274561_(x - 2, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 2), (int) (z + 4)), z + 4), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = TheMaskedModEntities.MASKED_RUNNING.get().m_262496_(_level, BlockPos.m_274561_(x - 2, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x - 2), Mth.m_14107_(z + 4)), z + 4), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
 					}
 				} else if (entity.m_6350_() == Direction.EAST) {
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = TheMaskedModEntities.MASKED_RUNNING.get().m_262496_(_level, BlockPos.m_274561_(x + 2, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 2), (int) (z - 4)), z - 4), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = TheMaskedModEntities.MASKED_RUNNING.get().m_262496_(_level, BlockPos.m_274561_(x + 2, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x + 2), Mth.m_14107_(z - 4)), z - 4), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}

@@ -5,6 +5,7 @@ import net.mcreator.masked.init.TheMaskedModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -83,7 +84,7 @@ public class MaskedScreechingSpawningProcedure2Procedure {
 			double z = player.m_20189_() + left.f_82481_ * distance;
 
 			// Находим поверхность
-			int surfaceY = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z);
+			int surfaceY = level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x), Mth.m_14107_(z));
 			// For example a surface at 70 gives a depth between 61 and 65.
 			int undergroundY = surfaceY - 5 - random.m_188503_(5); // 5–9 блоков ниже поверхности
 			if (undergroundY < 10) undergroundY = 10; // Избегаем слишком низких уровней

@@ -183,7 +183,7 @@ public class MaskedShadowOnEntityTickUpdateProcedure {
 		Vec3 entityEyes = getEntityViewPosition(entity);
 		// Traces against collision shapes only and ignores fluids, from the player's eyes to the
 		// entity's pose-adjusted view point.
-		BlockHitResult hitResult = world.m_45547_(new ClipContext(playerEyes, entityEyes, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, null));
+		BlockHitResult hitResult = world.m_45547_(new ClipContext(playerEyes, entityEyes, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, player));
 		if (hitResult.m_6662_() != HitResult.Type.MISS) {
 			BlockPos hitPos = hitResult.m_82425_();
 			double distanceToHit = playerEyes.m_82554_(hitResult.m_82450_());

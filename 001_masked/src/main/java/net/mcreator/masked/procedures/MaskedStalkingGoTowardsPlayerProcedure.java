@@ -7,10 +7,9 @@ import net.minecraft.world.phys.Vec3;
 public class MaskedStalkingGoTowardsPlayerProcedure {
 
 	public static void execute(Entity entity) {
-		if (entity == null)
+		// A null entity, an entity that is not a Mob, or a Mob with no target returns with no effect.
+		if (entity == null || !(entity instanceof Mob _mob) || _mob.m_5448_() == null)
 			return;
-		// The target is read without a null check, so this throws when the entity is not a Mob or
-		// has no target.
 		if ((entity.m_20185_() < ((entity instanceof Mob _ent) ? _ent.m_5448_() : null).m_20185_())) {
 			{
 				Entity _ent = entity;

@@ -98,7 +98,7 @@ public class MaskedTurnAroundSpawningProcedureProcedure {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = TheMaskedModEntities.MASKED_TURN_AROUND.get()
 							.m_262496_(_level,
-									BlockPos.m_274561_(x - entity.m_20154_().f_82479_ * 20, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - entity.m_20154_().f_82479_ * 20), (int) (z - entity.m_20154_().f_82481_ * 20)), z - entity.m_20154_().f_82481_ * 20),
+									BlockPos.m_274561_(x - entity.m_20154_().f_82479_ * 20, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(x - entity.m_20154_().f_82479_ * 20), Mth.m_14107_(z - entity.m_20154_().f_82481_ * 20)), z - entity.m_20154_().f_82481_ * 20),
 									MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						// Rotation is random in [0, 360) and does not face the player.

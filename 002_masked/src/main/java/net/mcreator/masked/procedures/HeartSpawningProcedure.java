@@ -33,6 +33,9 @@ public class HeartSpawningProcedure {
 
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
+		// A heart loaded again with its chunk or world keeps its place.
+		if (event.loadedFromDisk())
+			return;
 		execute(event, event.getLevel(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
 	}
 

@@ -24,7 +24,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private final int id = nextId++;
 	private final EntityType<?> type;
 	public Level f_19853_;
-	public Level level;
 	protected final SynchedEntityData entityData = new SynchedEntityData();
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
@@ -38,7 +37,7 @@ public abstract class Entity implements ICapabilityProvider {
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
-		this.f_19853_ = this.level = level;
+		this.f_19853_ = level;
 		defineSynchedData();
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);

@@ -33,11 +33,4 @@ public abstract class Player extends LivingEntity {
 		else
 			offhand = stack;
 	}
-
-	/**
-	 * The hand of an item in use; with none in use, the main hand.
-	 */
-	public InteractionHand m_7655_() {
-		return InteractionHand.MAIN_HAND;
-	}
 }
