@@ -26,7 +26,6 @@ public class MaskedChaseEntity extends AbstractMaskedEntity {
 	@Override
 	public void baseTick() {
 		super.baseTick();
-		if (this.m_5448_() != null)
-			GoAtTargetProcedure.execute(this);
+		GoAtTargetProcedure.execute(this);
 	}
 }

@@ -28,7 +28,6 @@ public class MaskedStalkingEntity extends AbstractMaskedEntity {
 	public void baseTick() {
 		super.baseTick();
 		DespawnInSolidBlock1Procedure.execute(this.m_9236_(), this);
-		if (this.m_5448_() != null)
-			MaskedStalkingGoTowardsPlayerProcedure.execute(this);
+		MaskedStalkingGoTowardsPlayerProcedure.execute(this);
 	}
 }
