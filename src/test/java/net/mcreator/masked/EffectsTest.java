@@ -26,6 +26,7 @@ class EffectsTest extends HostTestBase {
 
 	@Test
 	void theDecayingCurseShakesThePlayersViewOnClientTicks() throws InterruptedException {
+		// A shake follows the last one by at least 40 ms of wall-clock time.
 		Thread.sleep(50);
 		run("effect give @p the_masked:decaying_curse 5", "tick 3");
 		assertNotEquals(0.0F, Host.player().m_146908_());

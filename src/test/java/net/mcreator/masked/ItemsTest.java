@@ -15,7 +15,7 @@ import net.mcreator.masked.entity.MaskedChaseEntity;
 import net.mcreator.masked.entity.RedHeartEntity;
 import net.minecraft.world.effect.MobEffects;
 
-class ItemJobsTest extends HostTestBase {
+class ItemsTest extends HostTestBase {
 	@Test
 	void theCreativeTabListsItsNineItemsInOrder() {
 		run("tab the_masked:disturbed");

@@ -17,7 +17,7 @@ import net.mcreator.masked.network.TheMaskedModVariables;
 import net.minecraft.sounds.SoundSource;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class ClientJobsTest extends HostTestBase {
+class ClientSideTest extends HostTestBase {
 	@Test
 	void aDecayInViewTurnsTheFogRedAndNearerAndTheLightOff() {
 		run("tick 40", "frame");
