@@ -117,7 +117,7 @@ public class SpawningConfigConfiguration {
       WOODKNOCKINGSFXPLAYING = BUILDER.comment(new String[]{"true or false if wood knocking sfx should play"}).define("wood knocking sfx playing", true);
       BONECRACKINGSFXPLAYRATEMODIFIER = BUILDER.comment(new String[]{"chance for bone cracking sfx to play every tick"}).define("bone cracking sfx playrate modifier", (double) 36000.0F);
       BONECRACKINGSFXPLAYING = BUILDER.comment(new String[]{"true or false if bone cracking sfx should play"}).define("bone cracking sfx playing", true);
-      BREATHSFXPLAYRATEMODIFIER = BUILDER.comment(new String[]{"chance for breath sfx to play every tick"}).define("breath sfx playrate modifier", (double) '\uea60');
+      BREATHSFXPLAYRATEMODIFIER = BUILDER.comment(new String[]{"chance for breath sfx to play every tick"}).define("breath sfx playrate modifier", (double) 60000.0F);
       BREATHSFXPLAYING = BUILDER.comment(new String[]{"true or false if breath sfx should play"}).define("breath sfx playing", true);
       LONGBREATHSFXPLAYRATEMODIFIER = BUILDER.comment(new String[]{"chance for long breath sfx to play every tick"}).define("long breath sfx playrate modifier", (double) 72000.0F);
       LONGBREATHSFXPLAYING = BUILDER.comment(new String[]{"true or false if long breath sfx should play"}).define("long breath sfx playing", true);

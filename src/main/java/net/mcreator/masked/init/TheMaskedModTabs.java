@@ -18,7 +18,7 @@ public class TheMaskedModTabs {
 	 * built.
 	 */
 	public static final RegistryObject<CreativeModeTab> DISTURBED = REGISTRY.register("disturbed",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.the_masked.disturbed")).m_257737_(() -> new ItemStack((TheMaskedModItems.TAB_ICON.get()))).m_257501_((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.the_masked.disturbed")).m_257737_(() -> new ItemStack(TheMaskedModItems.TAB_ICON.get())).m_257501_((parameters, tabData) -> {
 				// Only the listed items appear in this tab, in this order; the other spawn eggs
 				// and devices stay out of it unless added here.
 				tabData.m_246326_(TheMaskedModItems.MASKED_DECAY_SPAWN_EGG.get());

@@ -85,7 +85,7 @@ public class DeadBodyOnEntityTickUpdateProcedure {
 				((DeadBodyEntity) entity).setTexture("deadbodytexture13");
 			}
 		} else if ((entity instanceof DeadBodyEntity _datEntI ? _datEntI.m_20088_().m_135370_(DeadBodyEntity.DATA_Timer) : 0) == 66 && entity instanceof DeadBodyEntity) {
-			((DeadBodyEntity) entity).m_20088_().m_135381_(DeadBodyEntity.DATA_Timer, (int) (0));
+			((DeadBodyEntity) entity).m_20088_().m_135381_(DeadBodyEntity.DATA_Timer, 0);
 		}
 		// Velocity is zeroed every tick so the body never drifts, even between texture steps.
 		entity.m_20256_(new Vec3(0, 0, 0));

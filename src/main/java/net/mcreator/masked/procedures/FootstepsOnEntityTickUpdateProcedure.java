@@ -13,7 +13,7 @@ public class FootstepsOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		// The float 100 passed here applies each tick before removal.
-		entity.m_274367_((float) 100);
+		entity.m_274367_(100);
 		TheMaskedMod.queueServerWork(100, () -> {
 			if (!entity.m_9236_().m_5776_()) {
 				entity.m_146870_();

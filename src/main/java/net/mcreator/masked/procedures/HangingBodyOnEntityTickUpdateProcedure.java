@@ -17,11 +17,11 @@ public class HangingBodyOnEntityTickUpdateProcedure {
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 120, 1, false, false));
-		entity.m_6021_((Math.floor(x) + 0.5), (y), (Math.floor(z) + 0.5));
+		entity.m_6021_(Math.floor(x) + 0.5, y, Math.floor(z) + 0.5);
 		// A player's position is authoritative on its own client, so the connection must be told
 		// to teleport too.
-		if ((entity) instanceof ServerPlayer _serverPlayer)
-			_serverPlayer.f_8906_.m_9774_((Math.floor(x) + 0.5), (y), (Math.floor(z) + 0.5), (entity.m_146908_()), (entity.m_146909_()));
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(Math.floor(x) + 0.5, y, Math.floor(z) + 0.5, entity.m_146908_(), entity.m_146909_());
 		// DATA_number counts down once per tick. When it reaches 0, DATA_logic is set and never
 		// cleared here, so the body stays in the Dead state for good.
 		if ((entity instanceof HangingBodyEntity _datEntI ? _datEntI.m_20088_().m_135370_(HangingBodyEntity.DATA_number) : 0) > 0) {

@@ -53,11 +53,11 @@ public class IntruderEventProcedure {
 		// player tick.
 		if (event.phase == TickEvent.Phase.END) {
 			Level world = event.player.level();
-			double i = event.player.getX();
-			double j = event.player.getY();
-			double k = event.player.getZ();
+			double x = event.player.getX();
+			double y = event.player.getY();
+			double z = event.player.getZ();
 			Entity entity = event.player;
-			execute(event, world, i, j, k, entity);
+			execute(event, world, x, y, z, entity);
 		}
 	}
 

@@ -20,7 +20,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -98,7 +97,7 @@ public class MaskedBehindSpawningProcedureProcedure {
 						// player horizontally, at the player's y. For example, looking along +x
 						// from x=10 puts it at x=6. Spawn position and block space are not
 						// checked.
-						Entity _ent = ((EntityType<?>) TheMaskedModEntities.MASKED_BEHIND.get()).m_262496_(
+						Entity _ent = TheMaskedModEntities.MASKED_BEHIND.get().m_262496_(
 								_level, BlockPos.m_274561_(x - entity.m_20154_().f_82479_ * 4, y, z - entity.m_20154_().f_82481_ * 4), MobSpawnType.MOB_SUMMONED);
 						// Facing is randomized after spawning rather than aimed at the player.
 						if (_ent != null)

@@ -84,7 +84,7 @@ public class MaskedRunningSpawningProcedureProcedure {
 				{
 					// Start a new cooldown between the configured min and max before spawning, so
 					// a failed spawn still waits out the cooldown.
-					double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), (int) (double) SpawningConfigConfiguration.RUNNINGMINSPAWN.get(), (int) (double) SpawningConfigConfiguration.RUNNINGMAXSPAWN.get());
+					double _setval = Mth.m_216271_(RandomSource.m_216327_(), (int) (double) SpawningConfigConfiguration.RUNNINGMINSPAWN.get(), (int) (double) SpawningConfigConfiguration.RUNNINGMAXSPAWN.get());
 					entity.getCapability(TheMaskedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 
 						capability.runningCooldown = _setval;

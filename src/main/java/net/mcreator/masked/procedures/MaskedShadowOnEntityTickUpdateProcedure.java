@@ -86,12 +86,12 @@ public class MaskedShadowOnEntityTickUpdateProcedure {
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 						new Vec3(nearestPlayer.m_20185_(), nearestPlayer.m_20186_() + 1.5, nearestPlayer.m_20189_()));
 
-				boolean isFacingPlayer = isPlayerFacingEntity(nearestPlayer, entity);
+				boolean playerFacesEntity = isPlayerFacingEntity(nearestPlayer, entity);
 				boolean hasLineOfSight = hasClearLineOfSight(world, nearestPlayer, entity);
 
 				// Only despawn if player is not facing the entity AND there's no clear line of
 				// sight
-				if (!isFacingPlayer && !hasLineOfSight) {
+				if (!playerFacesEntity && !hasLineOfSight) {
 					// Removal waits 5 ticks and is queued again on every tick the condition holds,
 					// so several removals can be pending at once.
 					TheMaskedMod.queueServerWork(5, () -> {

@@ -86,9 +86,9 @@ public class MaskedTurnAroundSpawningProcedureProcedure {
 			});
 		} else {
 			// Only consider spawning when cooldown is 0/inactive
-			if (Math.random() < 1.0f / ((float) ((Double) SpawningConfigConfiguration.MASKEDTURNAROUNDSPAWNRATEMODIFIER.get()).doubleValue() * (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_()))) {
+			if (Math.random() < 1.0f / ((float) SpawningConfigConfiguration.MASKEDTURNAROUNDSPAWNRATEMODIFIER.get().doubleValue() * (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_()))) {
 				// Set cooldown to value between min and max values (when not in cooldown)
-				double newCooldownValue = Mth.m_216271_(RandomSource.m_216327_(), (int) ((Double) SpawningConfigConfiguration.TURNAROUNDMINSPAWN.get()).doubleValue(), (int) ((Double) SpawningConfigConfiguration.TURNAROUNDMAXSPAWN.get()).doubleValue());
+				double newCooldownValue = Mth.m_216271_(RandomSource.m_216327_(), (int) SpawningConfigConfiguration.TURNAROUNDMINSPAWN.get().doubleValue(), (int) SpawningConfigConfiguration.TURNAROUNDMAXSPAWN.get().doubleValue());
 				entity.getCapability(TheMaskedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.turnaroundCooldown = newCooldownValue;
 					capability.syncPlayerVariables(entity);

@@ -12,7 +12,6 @@ import net.mcreator.masked.entity.MaskedRunningEntity;
 import net.mcreator.masked.entity.MaskedSleepingEntity;
 import net.mcreator.masked.entity.MaskedStalkingEntity;
 import net.mcreator.masked.init.TheMaskedModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -73,11 +72,11 @@ public class MurderJumpscareProcedure {
 			return;
 		// A player must kill a cow, pig, sheep or chicken; the chance is then 1 / modifier, e.g. a
 		// modifier of 10 gives 10%.
-		if (sourceentity instanceof Player && ((entity instanceof Cow || entity instanceof Pig || entity instanceof Sheep || entity instanceof Chicken) && Math.random() < 1.0f / (float) ((Double) SpawningConfigConfiguration.JUMPSCAREAFTERMURDERINGANIMALSEVENTRATEMODIFIER.get()).doubleValue())) {
+		if (sourceentity instanceof Player && ((entity instanceof Cow || entity instanceof Pig || entity instanceof Sheep || entity instanceof Chicken) && Math.random() < 1.0f / (float) SpawningConfigConfiguration.JUMPSCAREAFTERMURDERINGANIMALSEVENTRATEMODIFIER.get().doubleValue())) {
 			// The effect is applied only on the server: 70 ticks at amplifier 0, with ambient and
 			// visible particles both off.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) TheMaskedModMobEffects.JUMPSCARE_EFFECT.get(), 70, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(TheMaskedModMobEffects.JUMPSCARE_EFFECT.get(), 70, 0, false, false));
 		}
 	}
 }

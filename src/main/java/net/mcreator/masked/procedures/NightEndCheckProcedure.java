@@ -31,7 +31,7 @@ public class NightEndCheckProcedure {
 		// The ternary binds last, so check3 and the Level test together pick whether m_46461_ is
 		// consulted; a non-Level world always yields false. A missing capability reads as a fresh
 		// PlayerVariables instead of throwing.
-		if (((TheMaskedModVariables.PlayerVariables) entity.getCapability(TheMaskedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheMaskedModVariables.PlayerVariables())).check3
+		if ((entity.getCapability(TheMaskedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheMaskedModVariables.PlayerVariables())).check3
 				&& world instanceof Level _lvl ? _lvl.m_46461_() : false) {
 			{
 				boolean _setval = false;
@@ -42,7 +42,7 @@ public class NightEndCheckProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (((TheMaskedModVariables.PlayerVariables) entity.getCapability(TheMaskedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheMaskedModVariables.PlayerVariables())).check3
+		} else if ((entity.getCapability(TheMaskedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheMaskedModVariables.PlayerVariables())).check3
 				&& world.m_6106_().m_6534_() && world instanceof Level _lvl ? _lvl.m_46461_() : false) {
 			{
 				boolean _setval = false;
