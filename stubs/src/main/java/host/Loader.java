@@ -74,7 +74,7 @@ public class Loader {
 		MinecraftServer server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
 		Console.registerCommands(server.m_129892_().getDispatcher());
-		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
+		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().getDispatcher()));
 		return server;
 	}

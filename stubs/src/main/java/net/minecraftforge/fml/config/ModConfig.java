@@ -16,18 +16,12 @@ import net.minecraftforge.common.ForgeConfigSpec;
 
 public class ModConfig {
 	private static final Pattern BARE_KEY = Pattern.compile("[A-Za-z0-9_-]+");
-	private final Type type;
 	private final ForgeConfigSpec spec;
 	private final String fileName;
 
 	public ModConfig(Type type, ForgeConfigSpec spec, String fileName) {
-		this.type = type;
 		this.spec = spec;
 		this.fileName = fileName;
-	}
-
-	public String getFileName() {
-		return fileName;
 	}
 
 	public void load(Path configDir) throws IOException {
