@@ -3,7 +3,6 @@ package net.mcreator.masked.procedures;
 import net.mcreator.masked.entity.DeadBodyEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;

@@ -44,9 +44,6 @@ public class MaskedShadowOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 
-		boolean Found = false;
-		double Range = 0;
-
 		// Crawl integration
 		BlockPos pos1 = createBlockPos(x, y + 2, z);
 		BlockPos pos2 = createBlockPos(x, y + 1, z);
